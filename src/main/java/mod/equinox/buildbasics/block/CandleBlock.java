@@ -44,7 +44,7 @@ public class CandleBlock extends BushBlock implements IWaterLoggable {
 		super(properties);
 		// The default state is 1 candle and waterlogged. Placement overrides the flag from the
 		// fluid actually present.
-		this.func_180632_j(((BlockState) CandleBlock.field_176227_L.func_177621_b()).func_206870_a(CandleBlock.CANDLES, 1).func_206870_a(CandleBlock.WATERLOGGED, true));
+		this.func_180632_j(((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(CandleBlock.CANDLES, 1).func_206870_a(CandleBlock.WATERLOGGED, true));
 	}
 
 	@Override

@@ -17,6 +17,7 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -100,6 +101,11 @@ public class WallLanternBlock extends Block {
         // Only a change on the support side can make this state invalid; then it becomes the
         // default state of Blocks.field_150350_a.
         return facing.func_176734_d() == stateIn.func_177229_b(HORIZONTAL_FACING) && !stateIn.func_196955_c(worldIn, currentPos) ? Blocks.field_150350_a.func_176223_P() : stateIn;
+    }
+
+    @Override
+    public BlockState func_185499_a(BlockState state, Rotation rot) {
+        return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
     }
 
     /**
