@@ -40,16 +40,16 @@ public class Example {
 		System.out.println("4. light " + candle.func_149750_m(three) + "; in water " + candles.use(world, ground, UP, NORTH)
 				+ ", light " + candle.func_149750_m(world.func_180495_p(water)) + ", fluid level " + world.func_204610_c(water).func_206882_g());
 		world.func_180501_a(stone, Blocks.field_150350_a.func_176223_P(), 3);
-		System.out.println("5. " + world.func_180495_p(pos) + ", water ticks " + world.fluidTicks.values());
+		System.out.println("5. unsupported: " + world.func_180495_p(pos) + ", water ticks " + world.fluidTicks.values());
 		System.out.println("6. " + candle.func_220053_a(three, world, pos, null));
 		candle.func_180655_c(three, world, pos, null);
 		System.out.println("7. " + world.particles);
 		System.out.println("8. lantern " + lanterns.use(world, ground, EAST, WEST) + " " + world.func_180495_p(hung) + ", unsupported " + lanterns.use(world, pos, UP, NORTH, EAST, SOUTH, WEST));
 		BlockState lantern = world.func_180495_p(hung);
 		world.func_180501_a(ground, Blocks.field_150350_a.func_176223_P(), 3);
-		System.out.println("9. " + world.func_180495_p(hung));
+		System.out.println("9. wall gone: " + world.func_180495_p(hung));
 		Block block = lantern.func_177230_c();
 		System.out.println("10. " + block.func_220053_a(lantern, world, hung, null) + ", " + block.func_180664_k() + ", mirrored " + block.func_185471_a(lantern, Mirror.FRONT_BACK));
-		System.out.println("11. " + (world == Minecraft.func_71410_x().field_71441_e));
+		System.out.println("11. the game's world: " + (world == Minecraft.func_71410_x().field_71441_e));
 	}
 }

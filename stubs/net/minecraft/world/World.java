@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World; it keeps the particles and fluid ticks that blocks ask for.
+// Stand-in for Minecraft's World, keeping the particles and fluid ticks asked for.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's loading: it constructs the @Mod class and posts events to its subscribers.
+// Stand-in for Forge's loading: it makes the @Mod class and posts events to its subscribers.
 package net.minecraftforge.fml;
 
 import java.lang.reflect.Method;
