@@ -26,7 +26,8 @@ public class World implements IWorld {
 
 	@Override
 	public IFluidState func_204610_c(BlockPos pos) {
-		return func_180495_p(pos).func_177230_c().func_204507_t(func_180495_p(pos));
+		BlockState state = func_180495_p(pos);
+		return state.func_177230_c().func_204507_t(state);
 	}
 
 	@Override
