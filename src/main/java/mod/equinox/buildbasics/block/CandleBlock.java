@@ -48,73 +48,73 @@ public class CandleBlock extends BushBlock implements IWaterLoggable {
 	}
 
 	@Override
-	public int func_149750_m(final BlockState p_149750_1_) {
+	public int func_149750_m(final BlockState state) {
 		// Light is the parent value plus 3 per candle; with 2 candles that is 6 over the parent,
 		// and a waterlogged candle gives 0 whatever the count.
-		return this.isInBadEnvironment(p_149750_1_) ? 0 : (super.func_149750_m(p_149750_1_) + 3 * (int)p_149750_1_.func_177229_b(CandleBlock.CANDLES));
+		return this.isInBadEnvironment(state) ? 0 : (super.func_149750_m(state) + 3 * (int)state.func_177229_b(CandleBlock.CANDLES));
 	}
 
 	@Override
 	@Nullable
-	public BlockState func_196258_a(final BlockItemUseContext p_196258_1_) {
-		final BlockState blockstate = p_196258_1_.func_195991_k().func_180495_p(p_196258_1_.func_195995_a());
+	public BlockState func_196258_a(final BlockItemUseContext context) {
+		final BlockState blockstate = context.func_195991_k().func_180495_p(context.func_195995_a());
 		if (blockstate.func_177230_c() == (Block)this) {
 			// Using the item on an existing candle adds one candle, capped at 4. The facing is
 			// reset to the placer's horizontal facing, so every stacked candle re-rotates the
 			// whole group. The existing waterlogged value is kept.
-			return blockstate.func_206870_a(CandleBlock.CANDLES, Math.min(4, (int)blockstate.func_177229_b(CandleBlock.CANDLES) + 1)).func_206870_a(CandleBlock.FACING, p_196258_1_.func_195992_f());
+			return blockstate.func_206870_a(CandleBlock.CANDLES, Math.min(4, (int)blockstate.func_177229_b(CandleBlock.CANDLES) + 1)).func_206870_a(CandleBlock.FACING, context.func_195992_f());
 		}
-		final IFluidState ifluidstate = p_196258_1_.func_195991_k().func_204610_c(p_196258_1_.func_195995_a());
+		final IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
 		// Only a full source of water (level 8) waterlogs a new candle. Flowing water leaves it
 		// dry.
-		final boolean flag = ifluidstate.func_206884_a(FluidTags.field_206959_a) && ifluidstate.func_206882_g() == 8;
+		final boolean waterlogged = fluidState.func_206884_a(FluidTags.field_206959_a) && fluidState.func_206882_g() == 8;
 		// A fresh placement always starts from the parent's state with 1 candle, and only the
 		// waterlogged flag is set here.
-		return super.func_196258_a(p_196258_1_).func_206870_a(CandleBlock.WATERLOGGED, flag);
+		return super.func_196258_a(context).func_206870_a(CandleBlock.WATERLOGGED, waterlogged);
 	}
 
 	// Waterlogged candles give off no light.
-	private boolean isInBadEnvironment(final BlockState p_203242_1_) {
-		return (boolean)p_203242_1_.func_177229_b(CandleBlock.WATERLOGGED);
+	private boolean isInBadEnvironment(final BlockState state) {
+		return (boolean)state.func_177229_b(CandleBlock.WATERLOGGED);
 	}
 
-	protected boolean func_200014_a_(final BlockState p_200014_1_, final IBlockReader p_200014_2_, final BlockPos p_200014_3_) {
+	protected boolean func_200014_a_(final BlockState state, final IBlockReader worldIn, final BlockPos pos) {
 		// Accepts any block whose upper face of the checked shape is not empty, so partial blocks
 		// can hold a candle.
-		return !p_200014_1_.func_196952_d(p_200014_2_, p_200014_3_).func_212434_a(Direction.UP).func_197766_b();
+		return !state.func_196952_d(worldIn, pos).func_212434_a(Direction.UP).func_197766_b();
 	}
 
-	public boolean func_196260_a(final BlockState p_196260_1_, final IWorldReader p_196260_2_, final BlockPos p_196260_3_) {
-		final BlockPos blockpos = p_196260_3_.func_177977_b();
+	public boolean func_196260_a(final BlockState state, final IWorldReader worldIn, final BlockPos pos) {
+		final BlockPos blockpos = pos.func_177977_b();
 		// Support is judged on the block directly below, not on this position.
-		return this.func_200014_a_(p_196260_2_.func_180495_p(blockpos), p_196260_2_, blockpos);
+		return this.func_200014_a_(worldIn.func_180495_p(blockpos), worldIn, blockpos);
 	}
 
 	@Override
-	public BlockState func_196271_a(final BlockState p_196271_1_, final Direction p_196271_2_, final BlockState p_196271_3_, final IWorld p_196271_4_, final BlockPos p_196271_5_, final BlockPos p_196271_6_) {
+	public BlockState func_196271_a(final BlockState stateIn, final Direction facing, final BlockState facingState, final IWorld worldIn, final BlockPos currentPos, final BlockPos facingPos) {
 		// Losing support turns the block into air before any water handling. A waterlogged candle
 		// then drops its water along with it.
-		if (!p_196271_1_.func_196955_c((IWorldReader)p_196271_4_, p_196271_5_)) {
+		if (!stateIn.func_196955_c((IWorldReader)worldIn, currentPos)) {
 			return Blocks.field_150350_a.func_176223_P();
 		}
-		if ((boolean)p_196271_1_.func_177229_b(CandleBlock.WATERLOGGED)) {
+		if ((boolean)stateIn.func_177229_b(CandleBlock.WATERLOGGED)) {
 			// Schedules a water tick so neighbouring water keeps flowing around the waterlogged
 			// candle.
-			p_196271_4_.func_205219_F_().func_205360_a(p_196271_5_, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a((IWorldReader)p_196271_4_));
+			worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a((IWorldReader)worldIn));
 		}
-		return super.func_196271_a(p_196271_1_, p_196271_2_, p_196271_3_, p_196271_4_, p_196271_5_, p_196271_6_);
+		return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
 	}
 
 	@Override
-	public boolean func_196253_a(final BlockState p_196253_1_, final BlockItemUseContext p_196253_2_) {
+	public boolean func_196253_a(final BlockState state, final BlockItemUseContext context) {
 		// Replacing in place is only offered while holding this block's own item and the count is
 		// below 3. So stacking never pushes past 3 here, even though placement itself caps at 4.
-		return (p_196253_2_.func_195996_i().func_77973_b() == this.func_199767_j() && (int)p_196253_1_.func_177229_b(CandleBlock.CANDLES) < 3) || super.func_196253_a(p_196253_1_, p_196253_2_);
+		return (context.func_195996_i().func_77973_b() == this.func_199767_j() && (int)state.func_177229_b(CandleBlock.CANDLES) < 3) || super.func_196253_a(state, context);
 	}
 
-	public VoxelShape func_220053_a(final BlockState p_220053_1_, final IBlockReader p_220053_2_, final BlockPos p_220053_3_, final ISelectionContext p_220053_4_) {
+	public VoxelShape func_220053_a(final BlockState state, final IBlockReader worldIn, final BlockPos pos, final ISelectionContext context) {
 		// Counts other than 2 and 3, including 4, fall back to the single-candle shape.
-		switch ((int)p_220053_1_.func_177229_b(CandleBlock.CANDLES)) {
+		switch ((int)state.func_177229_b(CandleBlock.CANDLES)) {
 		case 2: {
 			return CandleBlock.TWO_SHAPE;
 		}
@@ -128,15 +128,15 @@ public class CandleBlock extends BushBlock implements IWaterLoggable {
 	}
 
 	@Override
-	public IFluidState func_204507_t(final BlockState p_204507_1_) {
+	public IFluidState func_204507_t(final BlockState state) {
 		// A waterlogged candle reports still water, which is what lets buckets and flow treat it
 		// as a source.
-		return p_204507_1_.func_177229_b(CandleBlock.WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(p_204507_1_);
+		return state.func_177229_b(CandleBlock.WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(state);
 	}
 
-	protected void func_206840_a(final StateContainer.Builder<Block, BlockState> p_206840_1_) {
+	protected void func_206840_a(final StateContainer.Builder<Block, BlockState> builder) {
 		// All three properties must be registered here, or the state lookups above fail.
-		p_206840_1_.func_206894_a(new IProperty[] { CandleBlock.CANDLES, CandleBlock.WATERLOGGED, CandleBlock.FACING });
+		builder.func_206894_a(new IProperty[] { CandleBlock.CANDLES, CandleBlock.WATERLOGGED, CandleBlock.FACING });
 	}
 
 	// Flame and smoke above each wick, placed by candle count and facing.
