@@ -16,7 +16,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
@@ -44,25 +43,25 @@ public class CandleBlock extends BushBlock implements IWaterLoggable {
 		super(properties);
 		// The default state is 1 candle and waterlogged. Placement overrides the flag from the
 		// fluid actually present.
-		this.func_180632_j(((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(CandleBlock.CANDLES, 1).func_206870_a(CandleBlock.WATERLOGGED, true));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(CandleBlock.CANDLES, 1).func_206870_a(CandleBlock.WATERLOGGED, true));
 	}
 
 	@Override
 	public int func_149750_m(final BlockState state) {
 		// Light is the parent value plus 3 per candle; with 2 candles that is 6 over the parent,
 		// and a waterlogged candle gives 0 whatever the count.
-		return this.isInBadEnvironment(state) ? 0 : (super.func_149750_m(state) + 3 * (int)state.func_177229_b(CandleBlock.CANDLES));
+		return this.isInBadEnvironment(state) ? 0 : (super.func_149750_m(state) + 3 * state.func_177229_b(CandleBlock.CANDLES));
 	}
 
 	@Override
 	@Nullable
 	public BlockState func_196258_a(final BlockItemUseContext context) {
 		final BlockState blockstate = context.func_195991_k().func_180495_p(context.func_195995_a());
-		if (blockstate.func_177230_c() == (Block)this) {
+		if (blockstate.func_177230_c() == this) {
 			// Using the item on an existing candle adds one candle, capped at 4. The facing is
 			// reset to the placer's horizontal facing, so every stacked candle re-rotates the
 			// whole group. The existing waterlogged value is kept.
-			return blockstate.func_206870_a(CandleBlock.CANDLES, Math.min(4, (int)blockstate.func_177229_b(CandleBlock.CANDLES) + 1)).func_206870_a(CandleBlock.FACING, context.func_195992_f());
+			return blockstate.func_206870_a(CandleBlock.CANDLES, Math.min(4, blockstate.func_177229_b(CandleBlock.CANDLES) + 1)).func_206870_a(CandleBlock.FACING, context.func_195992_f());
 		}
 		final IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
 		// Only a full source of water (level 8) waterlogs a new candle. Flowing water leaves it
@@ -75,7 +74,7 @@ public class CandleBlock extends BushBlock implements IWaterLoggable {
 
 	// Waterlogged candles give off no light.
 	private boolean isInBadEnvironment(final BlockState state) {
-		return (boolean)state.func_177229_b(CandleBlock.WATERLOGGED);
+		return state.func_177229_b(CandleBlock.WATERLOGGED);
 	}
 
 	protected boolean func_200014_a_(final BlockState state, final IBlockReader worldIn, final BlockPos pos) {
@@ -94,13 +93,13 @@ public class CandleBlock extends BushBlock implements IWaterLoggable {
 	public BlockState func_196271_a(final BlockState stateIn, final Direction facing, final BlockState facingState, final IWorld worldIn, final BlockPos currentPos, final BlockPos facingPos) {
 		// Losing support turns the block into air before any water handling. A waterlogged candle
 		// then drops its water along with it.
-		if (!stateIn.func_196955_c((IWorldReader)worldIn, currentPos)) {
+		if (!stateIn.func_196955_c(worldIn, currentPos)) {
 			return Blocks.field_150350_a.func_176223_P();
 		}
-		if ((boolean)stateIn.func_177229_b(CandleBlock.WATERLOGGED)) {
+		if (stateIn.func_177229_b(CandleBlock.WATERLOGGED)) {
 			// Schedules a water tick so neighbouring water keeps flowing around the waterlogged
 			// candle.
-			worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a((IWorldReader)worldIn));
+			worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
 		}
 		return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
 	}
@@ -109,12 +108,12 @@ public class CandleBlock extends BushBlock implements IWaterLoggable {
 	public boolean func_196253_a(final BlockState state, final BlockItemUseContext context) {
 		// Replacing in place is only offered while holding this block's own item and the count is
 		// below 3. So stacking never pushes past 3 here, even though placement itself caps at 4.
-		return (context.func_195996_i().func_77973_b() == this.func_199767_j() && (int)state.func_177229_b(CandleBlock.CANDLES) < 3) || super.func_196253_a(state, context);
+		return (context.func_195996_i().func_77973_b() == this.func_199767_j() && state.func_177229_b(CandleBlock.CANDLES) < 3) || super.func_196253_a(state, context);
 	}
 
 	public VoxelShape func_220053_a(final BlockState state, final IBlockReader worldIn, final BlockPos pos, final ISelectionContext context) {
 		// Counts other than 2 and 3, including 4, fall back to the single-candle shape.
-		switch ((int)state.func_177229_b(CandleBlock.CANDLES)) {
+		switch (state.func_177229_b(CandleBlock.CANDLES)) {
 		case 2: {
 			return CandleBlock.TWO_SHAPE;
 		}
@@ -136,7 +135,7 @@ public class CandleBlock extends BushBlock implements IWaterLoggable {
 
 	protected void func_206840_a(final StateContainer.Builder<Block, BlockState> builder) {
 		// All three properties must be registered here, or the state lookups above fail.
-		builder.func_206894_a(new IProperty[] { CandleBlock.CANDLES, CandleBlock.WATERLOGGED, CandleBlock.FACING });
+		builder.func_206894_a(CandleBlock.CANDLES, CandleBlock.WATERLOGGED, CandleBlock.FACING);
 	}
 
 	// Flame and smoke above each wick, placed by candle count and facing.
@@ -146,7 +145,7 @@ public class CandleBlock extends BushBlock implements IWaterLoggable {
 		final double y = pos.func_177956_o();
 		final double z = pos.func_177952_p();
 		// The one-candle case ignores facing because its single wick is centred at 0.5, 0.5.
-		if ((int)stateIn.func_177229_b(CandleBlock.CANDLES) ==1) {
+		if (stateIn.func_177229_b(CandleBlock.CANDLES) ==1) {
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.5, y + 0.8, z + 0.5, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + 0.5, y + 0.8, z + 0.5, 0.002, 0.01, 0.002);
 		}
@@ -154,25 +153,25 @@ public class CandleBlock extends BushBlock implements IWaterLoggable {
 		// For two and three candles the offsets are a quarter-turn rotation of one layout per
 		// facing. Changing one facing means changing the matching values in the other three, or
 		// the flames drift off the shapes.
-		if ((int)stateIn.func_177229_b(CandleBlock.CANDLES) ==2 && stateIn.func_177229_b(FACING)== Direction.WEST) {
+		if (stateIn.func_177229_b(CandleBlock.CANDLES) ==2 && stateIn.func_177229_b(FACING)== Direction.WEST) {
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.375, y + 0.8, z + 0.3125, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + 0.375, y + 0.8, z + 0.3125, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.6875, y + 0.55, z + 0.6875, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + 0.6875, y + 0.55, z + 0.6875, 0.002, 0.01, 0.002);
 		}
-		if ((int)stateIn.func_177229_b(CandleBlock.CANDLES) ==2 && stateIn.func_177229_b(FACING)== Direction.NORTH) {
+		if (stateIn.func_177229_b(CandleBlock.CANDLES) ==2 && stateIn.func_177229_b(FACING)== Direction.NORTH) {
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.6875, y + 0.8, z + 0.3125, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + 0.6875, y + 0.8, z + 0.3125, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.3125, y + 0.55, z + 0.625, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + 0.3125, y + 0.55, z + 0.625, 0.002, 0.01, 0.002);
 		} 
-		if ((int)stateIn.func_177229_b(CandleBlock.CANDLES) ==2 && stateIn.func_177229_b(FACING)== Direction.EAST) {
+		if (stateIn.func_177229_b(CandleBlock.CANDLES) ==2 && stateIn.func_177229_b(FACING)== Direction.EAST) {
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.6875, y + 0.8, z + 0.6875, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + 0.6875, y + 0.8, z + 0.6875, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.375, y + 0.55, z + 0.3125, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + 0.375, y + 0.55, z + 0.3125, 0.002, 0.01, 0.002);
 		}
-		if ((int)stateIn.func_177229_b(CandleBlock.CANDLES) ==2 && stateIn.func_177229_b(FACING)== Direction.SOUTH) {
+		if (stateIn.func_177229_b(CandleBlock.CANDLES) ==2 && stateIn.func_177229_b(FACING)== Direction.SOUTH) {
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.3125, y + 0.8, z + 0.625, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + 0.3125, y + 0.8, z + 0.625, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.6875, y + 0.55, z + 0.3125, 0.002, 0.01, 0.002);
@@ -180,7 +179,7 @@ public class CandleBlock extends BushBlock implements IWaterLoggable {
 		}
 		
 		// Counts of 4 match none of these branches, so no particles are spawned for them.
-		if ((int)stateIn.func_177229_b(CandleBlock.CANDLES) ==3 && stateIn.func_177229_b(FACING)== Direction.WEST) {
+		if (stateIn.func_177229_b(CandleBlock.CANDLES) ==3 && stateIn.func_177229_b(FACING)== Direction.WEST) {
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.25, y + 0.8, z + 0.25, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + 0.25, y + 0.8, z + 0.25, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.75, y + 0.55, z + 0.375, 0.002, 0.01, 0.002);
@@ -188,7 +187,7 @@ public class CandleBlock extends BushBlock implements IWaterLoggable {
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.5, y + 0.925, z + 0.75, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + 0.5, y + 0.925, z + 0.75, 0.002, 0.01, 0.002);
 		} 
-		if ((int)stateIn.func_177229_b(CandleBlock.CANDLES) ==3 && stateIn.func_177229_b(FACING)== Direction.NORTH) {
+		if (stateIn.func_177229_b(CandleBlock.CANDLES) ==3 && stateIn.func_177229_b(FACING)== Direction.NORTH) {
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.75, y + 0.8, z + 0.25, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + 0.75, y + 0.8, z + 0.25, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.625, y + 0.55, z + 0.75, 0.002, 0.01, 0.002);
@@ -196,7 +195,7 @@ public class CandleBlock extends BushBlock implements IWaterLoggable {
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.25, y + 0.925, z + 0.5, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + 0.25, y + 0.925, z + 0.5, 0.002, 0.01, 0.002);
 		} 
-		if ((int)stateIn.func_177229_b(CandleBlock.CANDLES) ==3 && stateIn.func_177229_b(FACING)== Direction.EAST) {
+		if (stateIn.func_177229_b(CandleBlock.CANDLES) ==3 && stateIn.func_177229_b(FACING)== Direction.EAST) {
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.75, y + 0.8, z + 0.75, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + 0.75, y + 0.8, z + 0.75, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.25, y + 0.55, z + 0.625, 0.002, 0.01, 0.002);
@@ -204,7 +203,7 @@ public class CandleBlock extends BushBlock implements IWaterLoggable {
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.5, y + 0.925, z + 0.25, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + 0.5, y + 0.925, z + 0.25, 0.002, 0.01, 0.002);
 		}
-		if ((int)stateIn.func_177229_b(CandleBlock.CANDLES) ==3 && stateIn.func_177229_b(FACING)== Direction.SOUTH) {
+		if (stateIn.func_177229_b(CandleBlock.CANDLES) ==3 && stateIn.func_177229_b(FACING)== Direction.SOUTH) {
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.25, y + 0.8, z + 0.75, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197631_x, x + 0.25, y + 0.8, z + 0.75, 0.002, 0.01, 0.002);
 			worldIn.func_195594_a(ParticleTypes.field_197601_L, x + 0.375, y + 0.55, z + 0.25, 0.002, 0.01, 0.002);
