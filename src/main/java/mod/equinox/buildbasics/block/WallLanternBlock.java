@@ -45,10 +45,10 @@ public class WallLanternBlock extends Block {
 
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        return func_220289_j(state);
+        return getShape(state);
     }
 
-    public static VoxelShape func_220289_j(BlockState state) {
+    public static VoxelShape getShape(BlockState state) {
         // Never null: the property only holds the four horizontal directions, all keyed above.
         return SHAPES.get(state.func_177229_b(HORIZONTAL_FACING));
     }
