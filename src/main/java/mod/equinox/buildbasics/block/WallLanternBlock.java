@@ -63,8 +63,7 @@ public class WallLanternBlock extends Block {
         // Support is the neighbour opposite the facing, so NORTH checks the block to the south.
         Direction direction = state.func_177229_b(HORIZONTAL_FACING);
         BlockPos blockpos = pos.func_177972_a(direction.func_176734_d());
-        BlockState blockstate = worldIn.func_180495_p(blockpos);
-        return blockstate.func_224755_d(worldIn, blockpos, direction);
+        return worldIn.func_180495_p(blockpos).func_224755_d(worldIn, blockpos, direction);
     }
 
     @Nullable
@@ -73,14 +72,12 @@ public class WallLanternBlock extends Block {
         BlockState blockstate = this.func_176223_P();
         IWorldReader iworldreader = context.func_195991_k();
         BlockPos blockpos = context.func_195995_a();
-        Direction[] adirection = context.func_196009_e();
 
         // Tries the context's directions in order, skips vertical ones, and keeps the first facing
         // whose support holds.
-        for(Direction direction : adirection) {
+        for(Direction direction : context.func_196009_e()) {
             if (direction.func_176740_k().func_176722_c()) {
-                Direction direction1 = direction.func_176734_d();
-                blockstate = blockstate.func_206870_a(HORIZONTAL_FACING, direction1);
+                blockstate = blockstate.func_206870_a(HORIZONTAL_FACING, direction.func_176734_d());
                 if (blockstate.func_196955_c(iworldreader, blockpos)) {
                     return blockstate;
                 }
